@@ -2,7 +2,6 @@ package kh.android.funnyiconpack.ui;
 
 import android.app.*;
 import android.content.*;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.view.*;
 import android.widget.*;
@@ -11,6 +10,8 @@ import java.util.*;
 import kh.android.funnyiconpack.R;
 import kh.android.funnyiconpack.model.*;
 import kh.android.funnyiconpack.util.*;
+
+// The screens' small parts, each under the name its screen gives it.
 
 class WelcomeStartupCallback implements StartupChecker.Callback {
 
@@ -40,32 +41,26 @@ class OpenListener implements View.OnClickListener {
 }
 
 class WelcomeBrowserListener extends OpenListener {
-
 	WelcomeBrowserListener(Context context) { super(new Intent(context, BrowserActivity.class)); }
 }
 
 class WelcomeLibraryListener extends OpenListener {
-
 	WelcomeLibraryListener(Context context) { super(new Intent(context, FunnyLibraryActivity.class)); }
 }
 
 class WelcomeAboutListener extends OpenListener {
-
 	WelcomeAboutListener(Context context) { super(new Intent(context, AboutActivity.class)); }
 }
 
 class WelcomeApplyListener extends OpenListener {
-
 	WelcomeApplyListener(Context context) { super(new Intent(context, ApplyActivity.class)); }
 }
 
 class WelcomeDonateListener extends DonateListener {
-
 	WelcomeDonateListener(Context context) { super(context); }
 }
 
 class WelcomeJoinGroupListener extends OpenListener {
-
 	WelcomeJoinGroupListener(Context context) { super(link(context, R.string.url_group)); }
 }
 
@@ -77,7 +72,7 @@ class BrowserLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		TypedArray icons = activity.getResources().obtainTypedArray(R.array.icon_pack);
+		var icons = activity.getResources().obtainTypedArray(R.array.icon_pack);
 		for (int i = 0; i < icons.length(); i++) {
 			int id = icons.getResourceId(i, 0);
 			activity.items.add(new IconItem(id, activity.getResources().getResourceEntryName(id)));
@@ -185,22 +180,18 @@ class ApplyItemClickListener implements AdapterView.OnItemClickListener {
 }
 
 class DonateListener extends OpenListener {
-
 	DonateListener(Context context) { super(link(context, R.string.url_donate)); }
 }
 
 class OpenCoolapkListener extends OpenListener {
-
 	OpenCoolapkListener(Context context) { super(link(context, R.string.url_coolapk)); }
 }
 
 class OpenGitListener extends OpenListener {
-
 	OpenGitListener(Context context) { super(link(context, R.string.url_git)); }
 }
 
 class OpenBlogListener extends OpenListener {
-
 	OpenBlogListener(Context context) { super(link(context, R.string.url_blog)); }
 }
 

@@ -8,6 +8,7 @@ import kh.android.funnyiconpack.model.Supporter;
 
 public class SupporterLoader {
 
+	// Gets the supporters on the UI thread, or null when the query failed.
 	public interface Listener {
 		void onLoaded(ArrayList<Supporter> supporters);
 	}
@@ -15,15 +16,14 @@ public class SupporterLoader {
 	public static void load(Context context, Listener listener) {
 		Handler handler = new Handler(context.getMainLooper());
 		new Thread(() -> {
-			ArrayList<Supporter> supporters = new ArrayList<Supporter>();
 			try {
+				ArrayList<Supporter> supporters = new ArrayList<Supporter>();
 				for (AVObject o : new AVQuery<AVObject>("Supporter").find())
 					supporters.add(new Supporter(o.getString("name")));
+				handler.post(() -> listener.onLoaded(supporters));
 			} catch (Exception e) {
-				supporters = null;
+				handler.post(() -> listener.onLoaded(null));
 			}
-			ArrayList<Supporter> result = supporters;
-			handler.post(() -> listener.onLoaded(result));
 		}).start();
 	}
 }

@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	// Not a test: the launcher. Starts the welcome screen, the manifest's launcher, and prints what it shows.
+	// Not a test: the launcher. Starts the welcome screen and prints what it shows.
 	@Test
 	public void start() {
 		print(Robolectric.setupActivity(WelcomeActivity.class).getWindow().getDecorView());
