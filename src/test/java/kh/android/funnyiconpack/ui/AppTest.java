@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,7 @@ public class AppTest {
 			Thread.sleep(10);
 			ShadowLooper.idleMainLooper();
 		}
+		assertTrue(done.getAsBoolean());
 	}
 
 	@Test
