@@ -1,4 +1,4 @@
-// Stand-in for the cloud SDK's analytics: it sends no reports, so there is nothing to switch.
+// Stand-in for the cloud SDK's analytics, which sends nothing.
 package com.avos.avoscloud;
 
 public class AVAnalytics {

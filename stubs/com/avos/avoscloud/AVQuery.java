@@ -1,4 +1,4 @@
-// Stand-in for the cloud SDK's query (see AVOSCloud): finds all objects of a class.
+// Stand-in for the cloud SDK's query (see AVOSCloud).
 package com.avos.avoscloud;
 
 import java.util.*;

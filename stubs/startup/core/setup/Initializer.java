@@ -1,4 +1,4 @@
-// Stand-in for an outside start-up library: it has nothing to set up here.
+// Stand-in for an outside start-up library.
 package startup.core.setup;
 
 public class Initializer {

@@ -1,4 +1,4 @@
-// Stand-in for the support library's dialog builder; hands on to the platform's builder.
+// Stand-in for the support library's dialog builder.
 package android.support.v7.a;
 
 import android.content.*;

@@ -163,6 +163,7 @@ class LauncherAdapter extends ArrayAdapter<LauncherEntry> {
 	}
 }
 
+// Opens the launcher, where the pack is chosen; no request to apply is common to launchers.
 class ApplyItemClickListener implements AdapterView.OnItemClickListener {
 
 	final ApplyActivity activity;
