@@ -1,5 +1,6 @@
 package kh.android.funnyiconpack.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import kh.android.funnyiconpack.model.Supporter;
 /**
  * 关于页面
  */
-public class AboutActivity extends android.support.v7.a.u {
+public class AboutActivity extends Activity {
 
     Context context;
     /**

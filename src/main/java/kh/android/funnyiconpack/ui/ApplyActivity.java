@@ -1,5 +1,7 @@
 package kh.android.funnyiconpack.ui;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import kh.android.funnyiconpack.model.LauncherEntry;
  * 应用页面
  */
 
-public class ApplyActivity extends android.support.v7.a.u {
+public class ApplyActivity extends Activity {
 
     Context context;
     ListView applyList;
@@ -37,12 +39,12 @@ public class ApplyActivity extends android.support.v7.a.u {
         if (!prefs.getBoolean("apply_copyright", false)) {
             prefs.edit().putBoolean("apply_copyright", true).apply();
 
-            android.support.v7.a.t dialog = new android.support.v7.a.t(context);
-            dialog.b(R.string.apply_copyright);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+            dialog.setMessage(R.string.apply_copyright);
             // A missing flag reads as false, so a fresh install always sees the notice.
-            dialog.a(false);
-            dialog.a(android.R.string.ok, null);
-            dialog.c();
+            dialog.setCancelable(false);
+            dialog.setPositiveButton(android.R.string.ok, null);
+            dialog.show();
         }
 
         //获取控件

@@ -1,13 +1,13 @@
 package kh.android.funnyiconpack.ui;
 
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.Intent;
 import android.view.*;
 import android.widget.*;
 import com.avos.avoscloud.AVObject;
 import kh.android.funnyiconpack.R;
 
-public class BaseActivity extends android.support.v7.a.u {
+public class BaseActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

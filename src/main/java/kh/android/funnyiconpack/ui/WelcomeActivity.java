@@ -1,5 +1,6 @@
 package kh.android.funnyiconpack.ui;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -11,7 +12,7 @@ import kh.android.funnyiconpack.util.StartupChecker;
 /**
  * 欢迎页面
  */
-public class WelcomeActivity extends android.support.v7.a.u {
+public class WelcomeActivity extends Activity {
 
     //SharedPreferences
     SharedPreferences prefs;
