@@ -42,20 +42,20 @@ public class AboutActivity extends Activity {
         context = this;
 
         //控件
-        Button coolapkButton = (Button) findViewById(R.id.button_coolapk_developer);
-        Button gitButton = (Button) findViewById(R.id.button_git);
-        Button blogButton = (Button) findViewById(R.id.button_blog);
+        Button coolapkButton = findViewById(R.id.button_coolapk_developer);
+        Button gitButton = findViewById(R.id.button_git);
+        Button blogButton = findViewById(R.id.button_blog);
 
         //设置对应的事件
         coolapkButton.setOnClickListener(new OpenCoolapkListener(this));
         blogButton.setOnClickListener(new OpenBlogListener(this));
         gitButton.setOnClickListener(new OpenGitListener(this));
-        Button donateButton = (Button) findViewById(R.id.button_donate_developer);
+        Button donateButton = findViewById(R.id.button_donate_developer);
         donateButton.setOnClickListener(new DonateListener(this));
         // Both views are looked up before the load starts, because the load listener is handed
         // this activity and may reach them.
-        supporterList = (ListView) findViewById(R.id.list_about_supporter);
-        supporterTitle = (TextView) findViewById(R.id.text_about_supporter_title);
+        supporterList = findViewById(R.id.list_about_supporter);
+        supporterTitle = findViewById(R.id.text_about_supporter_title);
         // Loading goes through a callback, so onCreate returns without the supporter data in
         // place.
         SupporterLoader.load(context, new SupporterLoadListener(this));

@@ -48,7 +48,7 @@ public class ApplyActivity extends Activity {
         }
 
         //获取控件
-        applyList = (ListView) findViewById(R.id.list_apply);
+        applyList = findViewById(R.id.list_apply);
         launchers = new ArrayList<LauncherEntry>();
 
         String[] list = getResources().getStringArray(R.array.launcher_list);
@@ -58,8 +58,7 @@ public class ApplyActivity extends Activity {
             String[] split = s.split(">");
             String name = split[1];
             String pkg = split[0];
-            LauncherEntry entry = new LauncherEntry(pkg, name);
-            launchers.add(entry);
+            launchers.add(new LauncherEntry(pkg, name));
         }
 
         //设计ADAPTER

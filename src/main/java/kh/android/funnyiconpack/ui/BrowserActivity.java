@@ -35,7 +35,7 @@ public class BrowserActivity extends BaseActivity {
         context = this;
 
         //列表
-        list = (ListView) findViewById(R.id.list_main);
+        list = findViewById(R.id.list_main);
         items = new ArrayList<IconItem>();
 
         //载入图标包

@@ -51,7 +51,7 @@ public class FunnyLibraryActivity extends BaseActivity {
         context = this;
 
         //列表与适配器
-        list = (ListView) findViewById(R.id.list_main);
+        list = findViewById(R.id.list_main);
         items = new ArrayList<LibraryItem>();
 
         //适配器

@@ -34,12 +34,12 @@ public class WelcomeActivity extends Activity {
         StartupChecker.check(this, new WelcomeStartupCallback(this));
 
         //控件
-        Button browserButton = (Button) findViewById(R.id.button_welcome_browser);
-        Button libraryButton = (Button) findViewById(R.id.button_welcome_library);
-        Button donateButton = (Button) findViewById(R.id.button_welcome_donate);
-        Button aboutButton = (Button) findViewById(R.id.button_welcome_about);
-        Button joinGroupButton = (Button) findViewById(R.id.button_welcome_join_group);
-        Button applyButton = (Button) findViewById(R.id.button_welcome_apply);
+        Button browserButton = findViewById(R.id.button_welcome_browser);
+        Button libraryButton = findViewById(R.id.button_welcome_library);
+        Button donateButton = findViewById(R.id.button_welcome_donate);
+        Button aboutButton = findViewById(R.id.button_welcome_about);
+        Button joinGroupButton = findViewById(R.id.button_welcome_join_group);
+        Button applyButton = findViewById(R.id.button_welcome_apply);
 
         //设置点击事件
         browserButton.setOnClickListener(new WelcomeBrowserListener(this));
